@@ -10,7 +10,9 @@ import org.bukkit.inventory.ItemStack
 import org.bukkit.plugin.java.JavaPlugin
 
 enum class Material(val isItem: Boolean = true) {
-    AIR, STONE, DIRT, DIAMOND, APPLE, STICK, WATER(false);
+    AIR, STONE, DIRT, DIAMOND, LEGACY_STONE, STICK, WATER(false);
+
+    val isLegacy get() = name.startsWith("LEGACY_")
 
     companion object {
         fun matchMaterial(name: String) = entries.find { it.name == name }
@@ -38,7 +40,7 @@ class PluginManager {
 
     fun callEvent(event: Any) = listeners.forEach { listener ->
         for (method in listener.javaClass.methods) {
-            if (method.isAnnotationPresent(EventHandler::class.java) && method.parameterTypes[0].isInstance(event)) method.invoke(listener, event)
+            if (method.isAnnotationPresent(EventHandler::class.java)) method.invoke(listener, event)
         }
     }
 }

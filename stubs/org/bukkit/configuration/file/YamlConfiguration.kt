@@ -13,7 +13,6 @@ class YamlConfiguration {
 
     fun save(file: File) = file.writeText(Yaml().dump(root))
 
-    // "drops.STONE" is key STONE in section drops.
     fun getString(path: String) = path.split('.').let { (section, key) -> root[section]?.get(key)?.toString() }
 
     fun set(path: String, value: Any?) = path.split('.').let { (section, key) -> root.getOrPut(section) { mutableMapOf() }[key] = value }

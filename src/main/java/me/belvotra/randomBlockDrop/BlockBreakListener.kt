@@ -19,7 +19,7 @@ class BlockBreakListener(private val dropManager: DropManager) : Listener {
         // Blocks without a stored drop get a random item assigned once and remembered
         val drop = dropManager.getDrop(block.type) ?: run {
             // ItemStack needs an item material; AIR is excluded because it drops nothing.
-            val materials = Material.entries.filter { it.isItem && it != Material.AIR }
+            val materials = Material.entries.filter { !it.isLegacy && it.isItem && it != Material.AIR }
             val randomMaterial = materials[Random.nextInt(materials.size)]
             dropManager.setDrop(block.type, randomMaterial)
             randomMaterial

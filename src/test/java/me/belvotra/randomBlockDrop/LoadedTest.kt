@@ -19,7 +19,7 @@ class LoadedTest {
         }
         assertTrue(cancelled.isDropItems && cancelled.block.world.drops.isEmpty() && !first.isDropItems)
         val drops = first.block.world.drops
-        assertTrue(drops.single().type.isItem && drops[0].type != Material.AIR)
+        assertTrue(drops.single().type.run { isItem && this != Material.AIR && !isLegacy })
         assertEquals(drops, second.block.world.drops)
     }
 }
